@@ -1,0 +1,7 @@
+/** Stand-in for Minecraft's AABB. */
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+
+public record AABB(BlockPos pos) {
+}
